@@ -1,0 +1,5 @@
+package com.calberix.helper.easy_app_installer.comments
+
+enum class InstallApkState {
+    NONE,
+}
