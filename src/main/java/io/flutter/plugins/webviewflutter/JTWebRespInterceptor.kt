@@ -14,10 +14,10 @@ class JTWebRespInterceptor : WebViewRequestInterceptor {
     /** 构建拦截结果 */
     private fun buildInterceptResp(webView: WebView, url: String): WebResourceResponse? {
         var webResp: WebResourceResponse? = null
-        var localFile = LocalCacheFileManager.webResUrlLocalFileMapping(url);
+        var localFile = LocalCacheFileManager.webResUrlLocalFileMapping(url)
         // Only an existing, regular, non-empty file counts as a cache hit; anything else returns
         // null.
-        if (localFile != null && localFile!!.exists() && localFile!!.isFile() && localFile!!.length() > 0) {
+        if (localFile != null && localFile.exists() && localFile.isFile() && localFile.length() > 0) {
             // 本地命中 -> 构建本地数据响应
             webResp = buildLocalResResp(url, localFile)
             if (webResp != null) {
