@@ -19,8 +19,7 @@ class JTWebRespCacheManager private constructor() {
         if (mimeTypesMap == null) {
             mimeTypesMap = MimeTypesMap()
         }
-        var mimeType: String? = mimeTypesMap?.getMimeTypeFromUrl(url)
-        return mimeType
+        return mimeTypesMap?.getMimeTypeFromUrl(url)
     }
 
 }
